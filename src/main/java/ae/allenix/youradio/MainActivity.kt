@@ -19,6 +19,7 @@ class MainActivity : c_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        handlers[channelName] = { call, result -> handleMethodCall(this, call, result) }
 
         val window = window
         // Window insets handling differs by release: API 35+ and API 30+ take separate paths, and
