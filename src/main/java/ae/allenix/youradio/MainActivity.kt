@@ -25,9 +25,9 @@ class MainActivity : c_2() {
         // Window insets handling differs by release: API 35+ and API 30+ take separate paths, and
         // older versions fall back to the deprecated system UI layout flags.
         if (Build.VERSION.SDK_INT >= 35) { // VANILLA_ICE_CREAM = API 35 (Android 15)
-            c0.a_2.j(window)
+            window.setDecorFitsSystemWindows(false)
         } else if (Build.VERSION.SDK_INT >= 30) { // Build.VERSION_CODES.R = API 30 (Android 11)
-            c0.a_2.i(window)
+            window.setDecorFitsSystemWindows(false)
         } else {
             @Suppress("DEPRECATION")
             window.decorView.systemUiVisibility =
