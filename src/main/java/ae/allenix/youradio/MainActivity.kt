@@ -21,12 +21,11 @@ class MainActivity : c_2() {
         super.onCreate(savedInstanceState)
         handlers[channelName] = { call, result -> handleMethodCall(this, call, result) }
 
-        val window = window
         // Window insets handling differs by release: API 35+ and API 30+ take separate paths, and
         // older versions fall back to the deprecated system UI layout flags.
-        if (Build.VERSION.SDK_INT >= 35) { // VANILLA_ICE_CREAM = API 35 (Android 15)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             window.setDecorFitsSystemWindows(false)
-        } else if (Build.VERSION.SDK_INT >= 30) { // Build.VERSION_CODES.R = API 30 (Android 11)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(false)
         } else {
             @Suppress("DEPRECATION")
@@ -44,14 +43,14 @@ class MainActivity : c_2() {
                     val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     // Exact-alarm permission only exists from API 31; earlier releases let any app
                     // schedule exact alarms, so true is reported there.
-                    val can = if (Build.VERSION.SDK_INT >= 31) alarmManager.canScheduleExactAlarms() else true
+                    val can = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) alarmManager.canScheduleExactAlarms() else true
                     result.a(can)
                 }
                 "openExactAlarmSettings" -> {
                     try {
                         // Below API 31 there is no exact-alarm settings screen, so the app's
                         // details page is opened instead, addressed by a "package:" URI.
-                        val intent = if (Build.VERSION.SDK_INT >= 31) {
+                        val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             @Suppress("InlinedApi")
                             Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
                         } else {
