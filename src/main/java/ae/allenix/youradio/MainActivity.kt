@@ -8,12 +8,12 @@ import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
-import cd.a_2
-import he.o_2
-import jd.c_2
+import io.flutter.embedding.android.FlutterActivity
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 
 // Hosts the "com.youradio/exact_alarms" method channel and lays the UI out edge-to-edge.
-class MainActivity : c_2() {
+class MainActivity : FlutterActivity() {
 
     val channelName = "com.youradio/exact_alarms"
 
@@ -37,14 +37,14 @@ class MainActivity : c_2() {
     companion object {
         // Answers the exact-alarm channel calls; unknown methods are reported as not implemented.
         @JvmStatic
-        fun handleMethodCall(activity: MainActivity, call: o_2, result: a_2) {
-            when (call.a) {
+        fun handleMethodCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
+            when (call.method) {
                 "canScheduleExactAlarms" -> {
                     val alarmManager = activity.getSystemService(Context.ALARM_SERVICE) as AlarmManager
                     // Exact-alarm permission only exists from API 31; earlier releases let any app
                     // schedule exact alarms, so true is reported there.
                     val can = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) alarmManager.canScheduleExactAlarms() else true
-                    result.a(can)
+                    result.success(can)
                 }
                 "openExactAlarmSettings" -> {
                     try {
@@ -64,14 +64,14 @@ class MainActivity : c_2() {
                         activity.startActivity(intent)
                         // True only means the screen was launched; the user's choice is not known
                         // here and must be checked again with canScheduleExactAlarms.
-                        result.a(true)
+                        result.success(true)
                     } catch (e: Exception) {
                         // A failed launch, such as a missing settings screen, is reported as
                         // INTENT_ERROR with the exception message rather than crashing.
-                        result.c(null, "INTENT_ERROR", e.message)
+                        result.error("INTENT_ERROR", e.message, null)
                     }
                 }
-                else -> result.b()
+                else -> result.notImplemented()
             }
         }
     }
