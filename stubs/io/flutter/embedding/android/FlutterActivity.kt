@@ -10,7 +10,7 @@ open class FlutterActivity : Activity() {
 
     fun send(channel: String, method: String): String {
         val result = MethodChannel.Result()
-        handlers[channel]?.invoke(MethodCall(method), result) ?: return "not implemented"
+        handlers[channel]?.invoke(MethodCall(method), result) ?: result.notImplemented()
         return result.reply.toString()
     }
 }
